@@ -1,0 +1,12 @@
+package com.example.driververificator.common
+
+object Constants {
+    val BASE_URL = "https://admin.example"
+    /**
+     * File name of the preferences DataStore; renaming it leaves earlier saved values unread.
+     */
+    const val USER_PREFERENCES_NAME = "data_store"
+
+    const val CITY_BUNDLE = "city_bundle"
+    const val TARIFF_BUNDLE = "tariff_bundle"
+}
