@@ -5,9 +5,10 @@ import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
 
 import dagger.hilt.android.HiltAndroidApp
+import timber.log.Timber
 
-@HiltAndroidApp
-class App : Application() {
+@HiltAndroidApp(Application::class)
+class App : Hilt_App() {
     override fun onCreate() {
         super.onCreate()
 
@@ -17,5 +18,7 @@ class App : Application() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     }
 
-    private fun initTimberLogger() {}
+    private fun initTimberLogger() {
+        Timber.plant(Timber.DebugTree())
+    }
 }

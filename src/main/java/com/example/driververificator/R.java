@@ -4,8 +4,8 @@ public final class R {
     private R() {}
 
     public static final class attr {
-        public static final int icon = 2130903571;
-        public static final int showDropdownIfEmpty = 2130903991;
+        public static final int icon = 2130772499;
+        public static final int showDropdownIfEmpty = 2130772919;
         private attr() {}
     }
 

@@ -1,7 +1,8 @@
 package com.example.driververificator.common
 
 object Constants {
-    val BASE_URL = "https://admin.example"
+    // The system property points the app at another server, such as the stand-in in stubs/.
+    val BASE_URL: String = System.getProperty("driververificator.baseUrl", "https://admin.example")
     /**
      * File name of the preferences DataStore; renaming it leaves earlier saved values unread.
      */

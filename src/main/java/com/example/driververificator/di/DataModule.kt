@@ -17,6 +17,8 @@ import com.example.driververificator.data.remote.API
 import com.example.driververificator.domain.interceptors.ApiTokenInterceptor
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
@@ -33,6 +35,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * was before the session headers were set.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule{
     /**
      * Provides Retrofit API

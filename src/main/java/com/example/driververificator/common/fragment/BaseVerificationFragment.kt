@@ -12,6 +12,7 @@ import com.example.driververificator.presentation.ui.verification.states.CarPhot
 import com.example.driververificator.presentation.ui.verification.states.DriverLicensePhotosStates
 import com.example.driververificator.presentation.ui.verification.states.ProfileStates
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Routes each of the view model's six state flows to its own abstract handler, so subclasses only
@@ -37,26 +38,26 @@ abstract class BaseVerificationFragment<VM : BaseVerificationViewModel<ADS, APS,
         // would block any collector placed after it.
         lifecycleScope.launchWhenCreated {
             viewModel?.verifyDriverState
-                ?.collectLatest { this@BaseVerificationFragment.onDriverApproveStateChanged(it) }
+                ?.filterNotNull()?.collectLatest { this@BaseVerificationFragment.onDriverApproveStateChanged(it) }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel?.avatarPhotoState?.collectLatest { this@BaseVerificationFragment.onAvatarPhotoStateChanged(it) }
+            viewModel?.avatarPhotoState?.filterNotNull()?.collectLatest { this@BaseVerificationFragment.onAvatarPhotoStateChanged(it) }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel?.carPhotoState?.collectLatest { this@BaseVerificationFragment.onCarPhotosStatesStateChanged(it) }
+            viewModel?.carPhotoState?.filterNotNull()?.collectLatest { this@BaseVerificationFragment.onCarPhotosStatesStateChanged(it) }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel?.driverLicensePhotoState?.collectLatest {
+            viewModel?.driverLicensePhotoState?.filterNotNull()?.collectLatest {
                 this@BaseVerificationFragment.onDriverLicensePhotosStateChanged(
                     it
                 )
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel?.profileState?.collectLatest { this@BaseVerificationFragment.onProfileStateChanged(it) }
+            viewModel?.profileState?.filterNotNull()?.collectLatest { this@BaseVerificationFragment.onProfileStateChanged(it) }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel?.blockDriverState?.collectLatest { this@BaseVerificationFragment.onDriverBlockStateChanged(it) }
+            viewModel?.blockDriverState?.filterNotNull()?.collectLatest { this@BaseVerificationFragment.onDriverBlockStateChanged(it) }
         }
     }
 

@@ -7,5 +7,5 @@ interface SettingsRepository {
     /**
      * Tariffs are looked up per city, by that city's id.
      */
-    suspend fun getTariffs(cityId: Int): List<SelectorEntity>
+    suspend fun getTariffs(cityId: Int): List<SelectorEntity>?
 }

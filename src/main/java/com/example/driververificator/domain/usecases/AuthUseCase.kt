@@ -13,7 +13,7 @@ class AuthUseCase @Inject constructor(
     /**
      * Builds the three-key JSON body, then delegates to the repository.
      */
-    suspend fun login(login: String, password: String): AdminProfileEntity? {
+    suspend fun login(login: String, password: String): AdminProfileEntity {
         val loginData = JSONObject()
         loginData.put("login", login)
         loginData.put("password", password)

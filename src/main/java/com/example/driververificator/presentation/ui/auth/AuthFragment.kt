@@ -11,12 +11,13 @@ import com.example.driververificator.R
 import com.example.driververificator.databinding.FragmentAuthBinding
 import com.example.driververificator.presentation.components.ConnectionErrorDialog
 import com.example.driververificator.presentation.ui.auth.state.AuthStates
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AuthFragment : Hilt_AuthFragment() {
     lateinit var binding: FragmentAuthBinding
     private lateinit var viewModel: AuthViewModel
@@ -72,6 +73,7 @@ class AuthFragment : Hilt_AuthFragment() {
                         }.show()
                         binding.loader.visibility = View.GONE
                     }
+                    else -> {}
                 }
             }
         }

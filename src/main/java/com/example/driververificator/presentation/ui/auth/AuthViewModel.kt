@@ -5,11 +5,13 @@ import androidx.lifecycle.viewModelScope
 import com.example.driververificator.data.repositories.UserDataRepositoryImpl
 import com.example.driververificator.domain.usecases.AuthUseCase
 import com.example.driververificator.presentation.ui.auth.state.AuthStates
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AuthViewModel @Inject constructor(
     private val useCase: AuthUseCase,
     private val userDataRepository: UserDataRepositoryImpl

@@ -2,9 +2,11 @@ package com.example.driververificator.presentation.ui.main
 
 import androidx.lifecycle.ViewModel
 import com.example.driververificator.data.repositories.UserDataRepositoryImpl
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val userDataRepository: UserDataRepositoryImpl
 ) : ViewModel() {

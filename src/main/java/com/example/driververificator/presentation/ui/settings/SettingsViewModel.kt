@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.example.driververificator.domain.usecases.SettingsUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,11 +13,12 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SettingsViewModel @Inject constructor(
     private val useCase: SettingsUseCase
 ) : ViewModel() {
 
-    fun loadCities() {
+    fun getCities() {
         viewModelScope.launch {
             runCatching {
                 // Loading is emitted before the fetch, so collectors see it ahead of Success or
@@ -44,7 +46,7 @@ class SettingsViewModel @Inject constructor(
 
     /**
      * No replay or buffer, so states emitted while nothing collects are dropped. Subscribe before
-     * calling loadCities or getTariffs.
+     * calling getCities or getTariffs.
      */
     private val _cities = MutableSharedFlow<SettingsStates>()
     val cities: SharedFlow<SettingsStates> = _cities.asSharedFlow()

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
-import com.xcar.driververificator.R
+import com.google.android.material.R
 
 /**
  * Read-only summary of the chosen city and tariff; its only button runs onButtonClick and then

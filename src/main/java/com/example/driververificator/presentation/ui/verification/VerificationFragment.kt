@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.ablanco.zoomy.Zoomy
 import com.example.driververificator.R
 import com.example.driververificator.common.extensions.hideKeyboard
+import com.example.driververificator.common.fragment.BaseVerificationFragment
 import com.example.driververificator.databinding.FragmentVerificationBinding
 import com.example.driververificator.domain.models.PhotoEntity
 import com.example.driververificator.domain.models.SelectorEntity
@@ -36,7 +37,7 @@ import javax.inject.Inject
  * and approves or blocks the driver with an optional message. The base class routes each state
  * type to the matching on...StateChanged override below.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVerificationFragment::class)
 class VerificationFragment : Hilt_VerificationFragment<VerificationViewModel,
         ApproveDriverStates, AvatarPhotoStates, CarPhotosStates, DriverLicensePhotosStates,
         ProfileStates, BlockDriverStates>() {

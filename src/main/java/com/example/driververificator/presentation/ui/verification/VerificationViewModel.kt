@@ -10,6 +10,7 @@ import com.example.driververificator.presentation.ui.verification.states.BlockDr
 import com.example.driververificator.presentation.ui.verification.states.CarPhotosStates
 import com.example.driververificator.presentation.ui.verification.states.DriverLicensePhotosStates
 import com.example.driververificator.presentation.ui.verification.states.ProfileStates
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
  * Loads a driver's profile and photos and runs block, verify and notify actions on the driver last
  * loaded.
  */
+@HiltViewModel
 class VerificationViewModel @Inject constructor(
     private val verificationUseCase: VerificationUseCase,
 ) : BaseVerificationViewModel<ApproveDriverStates, AvatarPhotoStates, CarPhotosStates, DriverLicensePhotosStates, ProfileStates, BlockDriverStates>() {
@@ -48,7 +50,7 @@ class VerificationViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 _profileState.emit(ProfileStates.Loading)
-                if (driverId.isNullOrEmpty()) verificationUseCase.getProfile(cityId, tariff)
+                if (driverId.isNullOrEmpty()) verificationUseCase.getProfile(cityId.orEmpty(), tariff.orEmpty())
                 else verificationUseCase.refreshDriver(driverId)
             }.onSuccess {
                 _profileState.emit(ProfileStates.ProfileLoaded(it))
@@ -65,6 +67,7 @@ class VerificationViewModel @Inject constructor(
                 // Stored before photos load, because blockDriver and verifyDriver do nothing while
                 // driverId is null.
                 this@VerificationViewModel.driverId = it.id
+                userId = it.userId
                 this@VerificationViewModel.driverId?.let { id -> getRequiredPhotos(id) }
             }.onFailure {
                 _profileState.emit(ProfileStates.Error(it))
@@ -78,7 +81,7 @@ class VerificationViewModel @Inject constructor(
     private fun getProfileWithoutKeys() {
         viewModelScope.launch {
             runCatching {
-                verificationUseCase.getProfile(cityId, tariff)
+                verificationUseCase.getProfile(cityId.orEmpty(), tariff.orEmpty())
             }.onSuccess {
                 _profileState.emit(ProfileStates.ProfileLoaded(it))
                 _avatarPhotoState.emit(

@@ -12,10 +12,10 @@ import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 
 /**
- * Photo cards; onClick gets the full-size photoUrl, while the card shows photoThumb.
+ * Photo cards; onImageClick gets the full-size photoUrl, while the card shows photoThumb.
  */
 class RecyclerViewAdapter(
-    val onClick: (String) -> Unit
+    val onImageClick: (String?) -> Unit
 ) : RecyclerView.Adapter<RecyclerViewAdapter.ViewHolder>() {
 
     /**
@@ -72,7 +72,7 @@ class RecyclerViewAdapter(
                     override fun onSuccess() {
                         binding.loader.visibility = View.INVISIBLE
                         // The card opens the full photo only after its thumbnail has loaded.
-                        binding.root.setOnClickListener { onClick(item.photoUrl) }
+                        binding.root.setOnClickListener { onImageClick(item.photoUrl) }
                     }
 
                     override fun onError(e: Exception?) {
