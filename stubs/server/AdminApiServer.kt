@@ -19,20 +19,26 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import javax.imageio.ImageIO
 
-class AdminApiServer(port: Int = 0) {
+class AdminApiServer {
+    private var port = 0
     private val gson = Gson()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    private var server: HttpServer? = null
     private val sessions = ConcurrentHashMap<String, JsonObject>()
     private lateinit var seed: JsonObject
 
     /** Messages sent to drivers, in order: each has driverId, cityId and text. */
     val notifications = mutableListOf<JsonObject>()
 
-    val url: String get() = "http://${server.address.hostString}:${server.address.port}"
+    val url: String get() = "http://${InetAddress.getLoopbackAddress().hostAddress}:$port"
 
     init {
         reset()
-        server.createContext("/") { exchange ->
+    }
+
+    /** Serves on a free loopback port, and on that same one again after a stop. */
+    fun start() = apply {
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        server!!.createContext("/") { exchange ->
             val (status, body) = runCatching { route(exchange) }
                 .getOrElse { 500 to json("data" to null, "description" to it.toString(), "error" to true) }
             println("stub ${exchange.requestMethod} ${exchange.requestURI.path} $status")
@@ -41,9 +47,12 @@ class AdminApiServer(port: Int = 0) {
             exchange.sendResponseHeaders(status, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
+        server!!.start()
+        port = server!!.address.port
     }
 
-    fun start() = apply { server.start() }
+    /** Stops serving and keeps the state, as a server that is down for a while. */
+    fun stop() = server?.stop(0)
 
     /** Back to the data file's state: no sessions, no messages, every driver as seeded. */
     fun reset() {

@@ -2,14 +2,19 @@ package com.example.driververificator
 
 import adminapi.AdminApiServer
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
-import org.robolectric.RuntimeEnvironment
 import com.example.driververificator.presentation.MainActivity
+import com.example.driververificator.presentation.ui.verification.VerificationFragment
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
-/** The stand-in admin API, one per test run; the app reads its address once, at start. */
+/** The stand-in admin API, one per test run (the app reads its address once), and user steps. */
 object Stub {
     val server: AdminApiServer by lazy {
         AdminApiServer().start().also { System.setProperty("driververificator.baseUrl", it.url) }
@@ -18,7 +23,7 @@ object Stub {
     /** Fresh stand-in state, and Picasso's provider, which Robolectric only creates on demand. */
     fun reset() {
         server.reset()
-        (RuntimeEnvironment.getApplication() as App).contentResolver
+        RuntimeEnvironment.getApplication().contentResolver
             .acquireContentProviderClient("com.example.driververificator.com.squareup.picasso")!!.close()
     }
 
@@ -27,12 +32,48 @@ object Stub {
     fun navController(activity: MainActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController
 
-    /** Runs the main looper until the app's network calls, which end on it, have come back. */
+    /** Runs the main looper while the app's network calls, which end on it, come back. */
     fun idle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
+    }
+
+    fun click(activity: MainActivity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    fun signIn(activity: MainActivity, login: String = "admin", password: String = "secret") {
+        activity.findViewById<EditText>(R.id.login_input_field).setText(login)
+        activity.findViewById<EditText>(R.id.password_input_field).setText(password)
+        click(activity, R.id.login_button)
+    }
+
+    fun selector(activity: MainActivity, id: Int): MaterialAutoCompleteTextView =
+        activity.findViewById<View>(id).findViewById(R.id.item)
+
+    /** Types a name into the city selector, then, once its tariffs are in, into the tariff one. */
+    fun choose(activity: MainActivity, city: String, tariff: String? = null) {
+        selector(activity, R.id.city_select_card).setText(city)
+        idle()
+        tariff?.let { selector(activity, R.id.tariff_select_card).setText(it) }
+    }
+
+    /** Signs in and opens the driver review for a city and tariff. */
+    fun review(city: String, tariff: String): MainActivity = launch().also {
+        signIn(it)
+        choose(it, city, tariff)
+        click(it, R.id.continue_button)
+    }
+
+    fun reviewScreen(activity: MainActivity) = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment as VerificationFragment
+
+    fun tryAgain() {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.try_again_btn).performClick()
+        idle()
     }
 }

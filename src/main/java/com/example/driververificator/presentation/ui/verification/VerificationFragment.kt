@@ -147,6 +147,13 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationViewModel,
         binding.backBtn.setOnClickListener {
             findNavController().navigate(R.id.action_verificationFragment_to_settingsFragment)
         }
+
+        // The title shows the chosen city and tariff; the sheet's button goes back to change them.
+        binding.appName.setOnClickListener {
+            FiltersBottomSheet(requireContext(), city ?: SelectorEntity(), tariff ?: SelectorEntity()) {
+                findNavController().navigate(R.id.action_verificationFragment_to_settingsFragment)
+            }.show(childFragmentManager, null)
+        }
     }
 
     private fun initAdapters() {
