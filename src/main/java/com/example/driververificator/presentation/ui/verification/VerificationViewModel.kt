@@ -195,11 +195,11 @@ class VerificationViewModel @Inject constructor(
         photos.filter { it.key?.contains("DriverLicense") != true && it.key?.contains("DriverPhoto") != true }.toCollection(ArrayList())
 
     /**
-     * Throws NoSuchElementException when no key contains "DriverPhoto"; the caller catches it and
-     * the avatar taken from the profile stays shown.
+     * Throws NoSuchElementException when no "DriverPhoto" entry has an image; the caller catches it
+     * and the avatar taken from the profile stays shown.
      */
     private fun getAvatar(photos: ArrayList<PhotoEntity>): PhotoEntity =
-        photos.first { it.key?.contains("DriverPhoto") == true }
+        photos.first { it.key?.contains("DriverPhoto") == true && it.hasPhoto == true }
 
     fun sendNotification(text: String) {
         viewModelScope.launch {
