@@ -61,7 +61,7 @@ class AdminApiServer {
         synchronized(notifications) { notifications.clear() }
     }
 
-    fun driver(id: Int): JsonObject? = seed["drivers"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["driver_id"].asInt == id }
+    fun driver(id: Int): JsonObject? = list("drivers").firstOrNull { it["driver_id"].asInt == id }
 
     private fun route(exchange: HttpExchange): Pair<Int, Any> {
         val path = exchange.requestURI.path
@@ -78,7 +78,7 @@ class AdminApiServer {
             "GET" to "/api/all-cities" -> seed["cities"]
             "GET" to "/api/tariffs" -> seed["tariffs"].asJsonObject[query["cityId"]]
                 ?.let { json("data" to it, "error" to false) } ?: failure("unknown city")
-            "GET" to "/api/driver/random" -> drivers().filter {
+            "GET" to "/api/driver/random" -> list("drivers").filter {
                 it["driver_cityId"].asString == query["cityId"] && it["driver_carType"].asString == query["carType"] &&
                     it["driver_verified"].asInt != 1 && !it.has("blockedBy")
             }.randomOrNull()?.let { profile(it) } ?: failure("no drivers left")
@@ -93,14 +93,14 @@ class AdminApiServer {
                 }, "error" to false)
             } ?: failure("unknown driver")
             "GET" to "/api/driver/required-photos" -> json("data" to JsonArray().apply {
-                seed["requiredPhotos"].asJsonArray.map { it.asJsonObject }.forEach {
+                list("requiredPhotos").forEach {
                     val text = it["text"].asJsonObject
                     add(json("key" to it["key"], "text" to (text[query["locale"]] ?: text["en"])))
                 }
             }, "error" to false)
             "PUT" to "/api/driver/verify" -> action(body) { it.addProperty("driver_verified", 1) }
             "PATCH" to "/api/driver/block" -> action(body) { it.add("blockedBy", body["adminId"]) }
-            "POST" to "/api/driver/sendNotification" -> drivers().firstOrNull { it["driver_userId"] == body["driverId"] }?.let {
+            "POST" to "/api/driver/sendNotification" -> list("drivers").firstOrNull { it["driver_userId"] == body["driverId"] }?.let {
                 synchronized(notifications) { notifications.add(body) }
                 json("data" to json("code" to "200", "message" to "sent"), "error" to false)
             } ?: failure("unknown driver")
@@ -109,12 +109,12 @@ class AdminApiServer {
     }
 
     private fun login(body: JsonObject): JsonObject {
-        val admin = seed["admins"].asJsonArray.map { it.asJsonObject }
+        val admin = list("admins")
             .firstOrNull { it["login"] == body["login"] && it["password"] == body["password"] }
             ?: return failure("wrong login or password")
         val token = UUID.randomUUID().toString()
         sessions[token] = admin
-        val city = seed["cities"].asJsonArray.map { it.asJsonObject }.first { it["id"] == admin["cityId"] }
+        val city = city(admin["cityId"])
         val user = admin.deepCopy().apply {
             remove("password")
             addProperty("sessionToken", token)
@@ -130,7 +130,7 @@ class AdminApiServer {
     /** The driver as UserData reads it, with its city's fields and photo paths made whole. */
     private fun profile(driver: JsonObject): JsonObject {
         val data = driver.deepCopy().apply { remove("images"); remove("blockedBy") }
-        val city = seed["cities"].asJsonArray.map { it.asJsonObject }.first { it["id"] == driver["driver_cityId"] }
+        val city = city(driver["driver_cityId"])
         data.add("city_name", city["name"])
         data.add("city_kis_art_id", city["kis_art_id"])
         data.add("city_ssn", city["ssn"])
@@ -145,14 +145,16 @@ class AdminApiServer {
     }
 
     private fun photo(id: Int): ByteArray {
-        val color = drivers().flatMap { it["images"].asJsonArray }.map { it.asJsonObject }
+        val color = list("drivers").flatMap { it["images"].asJsonArray }.map { it.asJsonObject }
             .first { it["id"].asInt == id }["color"].asString
         val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
         image.createGraphics().apply { this.color = Color.decode(color); fillRect(0, 0, 64, 64); dispose() }
         return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
-    private fun drivers() = seed["drivers"].asJsonArray.map { it.asJsonObject }
+    private fun list(name: String) = seed[name].asJsonArray.map { it.asJsonObject }
+
+    private fun city(id: JsonElement) = list("cities").first { it["id"] == id }
 
     private fun failure(description: String) = json("data" to null, "description" to description, "error" to true)
 

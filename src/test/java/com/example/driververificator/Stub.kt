@@ -29,8 +29,10 @@ object Stub {
 
     fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
-    fun navController(activity: MainActivity) =
-        (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController
+    private fun navHost(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
+
+    fun navController(activity: MainActivity) = navHost(activity).navController
 
     /** Runs the main looper while the app's network calls, which end on it, come back. */
     fun idle(millis: Long = 1500) {
@@ -69,8 +71,8 @@ object Stub {
         click(it, R.id.continue_button)
     }
 
-    fun reviewScreen(activity: MainActivity) = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment as VerificationFragment
+    fun reviewScreen(activity: MainActivity) =
+        navHost(activity).childFragmentManager.primaryNavigationFragment as VerificationFragment
 
     fun tryAgain() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.try_again_btn).performClick()
