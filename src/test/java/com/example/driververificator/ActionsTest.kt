@@ -1,11 +1,15 @@
 package com.example.driververificator
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.example.driververificator.presentation.MainActivity
+import com.example.driververificator.presentation.ui.verification.FiltersBottomSheet
 import com.example.driververificator.presentation.ui.verification.states.ProfileStates
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
@@ -69,9 +73,25 @@ class ActionsTest {
         }
         assertEquals(0, Stub.server.driver(driver)!!["driver_verified"].asInt)
         assertEquals("Please retake the photos", message(activity).text.toString())
+        assertPictureShown(activity)
         Stub.tryAgain()
         assertEquals(1, Stub.server.driver(driver)!!["driver_verified"].asInt)
         assertEquals(sent(driver), Stub.server.notifications)
+    }
+
+    private fun assertPictureShown(activity: MainActivity) =
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE),
+            listOf(R.id.profile_picture, R.id.profile_loader).map { activity.findViewById<View>(it).visibility })
+
+    @Test
+    fun refreshKeepsTheProfilePictureShown() {
+        // Maria's photo comes from her profile, so a refresh brings the very same avatar back.
+        val activity = Stub.review("Samara", "Economy")
+        val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_to_refresh)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        Stub.idle()
+        assertPictureShown(activity)
     }
 
     @Test
@@ -89,5 +109,13 @@ class ActionsTest {
         Stub.idle()
         assertEquals(R.id.settingsFragment, Stub.navController(activity).currentDestination?.id)
         assertEquals(null, Stub.navController(activity).previousBackStackEntry)
+
+        // A sheet left open through a restart closes; the review stays.
+        Stub.choose(activity, "Kazan", "Comfort")
+        Stub.click(activity, R.id.continue_button)
+        Stub.click(activity, R.id.app_name)
+        val restarted = Stub.controller.recreate().get().also { Stub.idle() }
+        assertEquals(R.id.verificationFragment, Stub.navController(restarted).currentDestination?.id)
+        assertFalse(Stub.reviewScreen(restarted).childFragmentManager.fragments.any { it is FiltersBottomSheet })
     }
 }

@@ -56,4 +56,17 @@ class SettingsTest {
         Stub.tryAgain()
         assertEquals(2, Stub.selector(activity, R.id.city_select_card).adapter.count)
     }
+
+    @Test
+    fun backFromTheReviewShowsOneDialogForAFailedCityLoad() {
+        val activity = Stub.review("Kazan", "Comfort")
+        Stub.server.stop()
+        try {
+            activity.onBackPressedDispatcher.onBackPressed()
+            Stub.idle()
+        } finally {
+            Stub.server.start()
+        }
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
+    }
 }

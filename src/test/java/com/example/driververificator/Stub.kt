@@ -11,6 +11,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
@@ -27,7 +28,12 @@ object Stub {
             .acquireContentProviderClient("com.example.driververificator.com.squareup.picasso")!!.close()
     }
 
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    lateinit var controller: ActivityController<MainActivity>
+
+    fun launch(): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return controller.get().also { idle() }
+    }
 
     private fun navHost(activity: MainActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment

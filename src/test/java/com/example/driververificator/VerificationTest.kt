@@ -3,8 +3,10 @@ package com.example.driververificator
 import android.content.Intent
 import android.view.View
 import com.example.driververificator.presentation.MainActivity
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.example.driververificator.presentation.ui.verification.adapter.RecyclerViewAdapter
 import com.example.driververificator.presentation.ui.verification.states.AvatarPhotoStates
 import com.example.driververificator.presentation.ui.verification.states.CarPhotosStates
 import com.example.driververificator.presentation.ui.verification.states.DriverLicensePhotosStates
@@ -70,6 +72,18 @@ class VerificationTest {
         assertEquals("${Stub.server.url}/photos/7.png", avatar.photoUrl)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.kis_art_id_text).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ssn_card).visibility)
+    }
+
+    @Test
+    fun photoCardReusedForAnItemWithoutPhotoKeepsNothingOfTheLastOne() {
+        val list = Stub.review("Kazan", "Economy").findViewById<RecyclerView>(R.id.car_photos_rv)
+        val card = list.findViewHolderForAdapterPosition(0) as RecyclerViewAdapter.ViewHolder
+        assertTrue(card.itemView.hasOnClickListeners())
+        // CarBack is required but has no image.
+        (list.adapter as RecyclerViewAdapter).onBindViewHolder(card, 1)
+        assertFalse(card.itemView.hasOnClickListeners())
+        assertEquals(null, card.itemView.findViewById<ImageView>(R.id.photo).drawable)
+        assertEquals(View.VISIBLE, card.itemView.findViewById<View>(R.id.photo_placeholder).visibility)
     }
 
     @Test

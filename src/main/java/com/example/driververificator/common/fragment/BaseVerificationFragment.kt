@@ -36,27 +36,27 @@ abstract class BaseVerificationFragment<VM : BaseVerificationViewModel<ADS, APS,
 
         // One coroutine per flow, because collectLatest suspends for as long as its flow runs and
         // would block any collector placed after it.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel?.verifyDriverState
                 ?.filterNotNull()?.collectLatest { this@BaseVerificationFragment.onDriverApproveStateChanged(it) }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel?.avatarPhotoState?.filterNotNull()?.collectLatest { this@BaseVerificationFragment.onAvatarPhotoStateChanged(it) }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel?.carPhotoState?.filterNotNull()?.collectLatest { this@BaseVerificationFragment.onCarPhotosStatesStateChanged(it) }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel?.driverLicensePhotoState?.filterNotNull()?.collectLatest {
                 this@BaseVerificationFragment.onDriverLicensePhotosStateChanged(
                     it
                 )
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel?.profileState?.filterNotNull()?.collectLatest { this@BaseVerificationFragment.onProfileStateChanged(it) }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel?.blockDriverState?.filterNotNull()?.collectLatest { this@BaseVerificationFragment.onDriverBlockStateChanged(it) }
         }
     }

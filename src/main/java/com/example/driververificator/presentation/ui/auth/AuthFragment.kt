@@ -43,7 +43,7 @@ class AuthFragment : Hilt_AuthFragment() {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels handling of an older state once a newer one arrives.
             viewModel.state.collectLatest { states ->
                 when (states) {

@@ -88,7 +88,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     private fun initObservers() {
         val citySelectCard = binding.citySelectCard
         val tariffSelectCard = binding.tariffSelectCard
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.cities.collectLatest {
                 when (it) {
                     is SettingsStates.Error -> {
@@ -111,7 +111,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.tariffs.collectLatest {
                 when (it) {
                     is SettingsStates.Error -> {

@@ -1,7 +1,6 @@
 package com.example.driververificator.presentation.ui.verification
 
 import android.app.Dialog
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -20,13 +19,19 @@ import com.google.android.material.R
  * closes the sheet.
  */
 class FiltersBottomSheet(
-    private val context: Context,
-    private val city: SelectorEntity,
-    private val tariff: SelectorEntity,
-    private val onButtonClick: () -> Unit
+    private val city: SelectorEntity = SelectorEntity(),
+    private val tariff: SelectorEntity = SelectorEntity(),
+    private val onButtonClick: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private lateinit var contentView: View
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the fragment manager after a restart, the sheet has lost its city, tariff and
+        // button action, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onStart() {
         super.onStart()
@@ -38,7 +43,7 @@ class FiltersBottomSheet(
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
         // Back press and outside taps do not close the sheet, so the button is the only way out.
-        dialog.setCancelable(false)
+        isCancelable = false
         dialog.setOnShowListener {
             val dialog = it as BottomSheetDialog
             val bottomSheet =
@@ -49,7 +54,7 @@ class FiltersBottomSheet(
             behaviour.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
-        contentView = View.inflate(context, com.example.driververificator.R.layout.filters_bottom_sheet, null)
+        contentView = View.inflate(requireContext(), com.example.driververificator.R.layout.filters_bottom_sheet, null)
         dialog.setContentView(contentView)
 
         val cityName = city.name
@@ -57,13 +62,13 @@ class FiltersBottomSheet(
 
         // A null or empty name shows the "not selected" text instead of a blank row.
         contentView.findViewById<MaterialTextView>(com.example.driververificator.R.id.city).text = if (cityName.isNullOrEmpty()) {
-            context.getString(com.example.driververificator.R.string.not_selected)
+            requireContext().getString(com.example.driververificator.R.string.not_selected)
         } else {
             cityName
         }
         contentView.findViewById<MaterialTextView>(com.example.driververificator.R.id.tariff).text =
             if (tariffName.isNullOrEmpty()) {
-                context.getString(com.example.driververificator.R.string.not_selected)
+                requireContext().getString(com.example.driververificator.R.string.not_selected)
             } else {
                 tariffName
             }
@@ -84,7 +89,7 @@ class FiltersBottomSheet(
         runCatching {
             (contentView.parent as View).setBackgroundColor(
                 ContextCompat.getColor(
-                    context, android.R.color.transparent
+                    requireContext(), android.R.color.transparent
                 )
             )
         }

@@ -150,7 +150,7 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationViewModel,
 
         // The title shows the chosen city and tariff; the sheet's button goes back to change them.
         binding.appName.setOnClickListener {
-            FiltersBottomSheet(requireContext(), city ?: SelectorEntity(), tariff ?: SelectorEntity()) {
+            FiltersBottomSheet(city ?: SelectorEntity(), tariff ?: SelectorEntity()) {
                 findNavController().navigate(R.id.action_verificationFragment_to_settingsFragment)
             }.show(childFragmentManager, null)
         }
@@ -235,7 +235,7 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationViewModel,
 
         val backBtn = dialog.findViewById<LinearLayout>(R.id.back_btn)
         backBtn.setOnClickListener {
-            dialog.hide()
+            dialog.dismiss()
         }
 
         // Zoomy adds pinch-zoom on the preview image inside this dialog.
@@ -393,10 +393,10 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationViewModel,
                 val documentPhotos = state.photos.filter { it.key in documentPhotoKeys }
 
                 carAdapter.setItems(carPhotos)
+                documentsAdapter.setItems(documentPhotos)
 
                 // The documents title is hidden when the result has no document photos.
                 if(documentPhotos.isNotEmpty()) {
-                    documentsAdapter.setItems(documentPhotos)
                     binding.documentsTitle.visibility = View.VISIBLE
                 }
                 else binding.documentsTitle.visibility = View.GONE
@@ -537,6 +537,7 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationViewModel,
     private fun error() {
         binding.loader.visibility = View.GONE
         binding.profilePicture.setImageResource(R.drawable.profile_placeholder)
+        showProfilePicture()
         profilePhotoEntity = PhotoEntity()
         binding.blockBtn.isClickable = true
         binding.verifyBtn.isClickable = true
@@ -544,6 +545,7 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationViewModel,
 
     private fun loaded() {
         binding.loader.visibility = View.GONE
+        showProfilePicture()
         binding.blockBtn.isClickable = true
         binding.verifyBtn.isClickable = true
     }

@@ -25,7 +25,7 @@ class RecyclerViewAdapter(
     private val differ = AsyncListDiffer(this, DiffCallback())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(ItemPhotoCardBinding.inflate(LayoutInflater.from(parent.context)))
+        return ViewHolder(ItemPhotoCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -51,9 +51,16 @@ class RecyclerViewAdapter(
             binding.item = item
             // A null hasPhoto is treated as no photo.
             val hasPhoto = item.hasPhoto ?: false
+            // A recycled card drops its last item's click, image and load state.
+            binding.root.setOnClickListener(null)
             if (hasPhoto) {
+                binding.photoPlaceholder.visibility = View.GONE
                 loadPhoto(item, binding)
             } else {
+                Picasso.get().cancelRequest(binding.photo)
+                binding.photo.setImageDrawable(null)
+                binding.loader.visibility = View.INVISIBLE
+                binding.tapToRefreshText.visibility = View.GONE
                 binding.photoPlaceholder.visibility = View.VISIBLE
             }
         }
