@@ -40,7 +40,7 @@ class AdminApiServer {
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server!!.createContext("/") { exchange ->
             val (status, body) = runCatching { route(exchange) }
-                .getOrElse { 500 to json("data" to null, "description" to it.toString(), "error" to true) }
+                .getOrElse { 500 to failure(it.toString()) }
             println("stub ${exchange.requestMethod} ${exchange.requestURI.path} $status")
             val bytes = if (body is ByteArray) body else gson.toJson(body as JsonElement).toByteArray()
             exchange.responseHeaders.add("Content-Type", if (body is ByteArray) "image/png" else "application/json")
@@ -73,7 +73,7 @@ class AdminApiServer {
         if (path == "/api/user/login") return 200 to login(body)
         sessions[exchange.requestHeaders.getFirst("sessionToken").orEmpty()]
             ?.takeIf { it["login"].asString == exchange.requestHeaders.getFirst("login") }
-            ?: return 401 to json("data" to null, "description" to "no session", "error" to true)
+            ?: return 401 to failure("no session")
         return 200 to when (exchange.requestMethod to path) {
             "GET" to "/api/all-cities" -> seed["cities"]
             "GET" to "/api/tariffs" -> seed["tariffs"].asJsonObject[query["cityId"]]
