@@ -48,12 +48,7 @@ class AuthTest {
     @Test
     fun noServerShowsTheConnectionDialogThatItsButtonCloses() {
         val activity = Stub.launch()
-        Stub.server.stop()
-        try {
-            Stub.signIn(activity)
-        } finally {
-            Stub.server.start()
-        }
+        Stub.whileServerDown { Stub.signIn(activity) }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         Stub.tryAgain()

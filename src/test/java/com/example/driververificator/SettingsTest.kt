@@ -45,12 +45,7 @@ class SettingsTest {
     @Test
     fun failedCityLoadShowsTheDialogWhoseButtonLoadsThemAgain() {
         Stub.signIn(Stub.launch())
-        Stub.server.stop()
-        val activity = try {
-            Stub.launch()
-        } finally {
-            Stub.server.start()
-        }
+        val activity = Stub.whileServerDown { Stub.launch() }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(null, Stub.selector(activity, R.id.city_select_card).adapter)
         Stub.tryAgain()
@@ -60,12 +55,9 @@ class SettingsTest {
     @Test
     fun backFromTheReviewShowsOneDialogForAFailedCityLoad() {
         val activity = Stub.review("Kazan", "Comfort")
-        Stub.server.stop()
-        try {
+        Stub.whileServerDown {
             activity.onBackPressedDispatcher.onBackPressed()
             Stub.idle()
-        } finally {
-            Stub.server.start()
         }
         assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
     }

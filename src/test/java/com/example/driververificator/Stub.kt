@@ -21,6 +21,16 @@ object Stub {
         AdminApiServer().start().also { System.setProperty("driververificator.baseUrl", it.url) }
     }
 
+    /** Runs a user step while the stand-in is down, then brings it back on the same port. */
+    fun <T> whileServerDown(step: () -> T): T {
+        server.stop()
+        try {
+            return step()
+        } finally {
+            server.start()
+        }
+    }
+
     /** Fresh stand-in state, and Picasso's provider, which Robolectric only creates on demand. */
     fun reset() {
         server.reset()

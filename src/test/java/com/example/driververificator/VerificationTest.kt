@@ -91,12 +91,7 @@ class VerificationTest {
         val activity = Stub.launch()
         Stub.signIn(activity)
         Stub.choose(activity, "Kazan", "Economy")
-        Stub.server.stop()
-        try {
-            Stub.click(activity, R.id.continue_button)
-        } finally {
-            Stub.server.start()
-        }
+        Stub.whileServerDown { Stub.click(activity, R.id.continue_button) }
         val viewModel = Stub.reviewScreen(activity).viewModel
         assertTrue(viewModel.profileState.value is ProfileStates.Error)
         Stub.tryAgain()
