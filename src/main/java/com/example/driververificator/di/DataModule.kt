@@ -77,9 +77,9 @@ object DataModule{
             corruptionHandler = ReplaceFileCorruptionHandler(
                 produceNewData = { emptyPreferences() }
             ),
-            migrations = listOf(SharedPreferencesMigration(context, "data_store")),
+            migrations = listOf(SharedPreferencesMigration(context, Constants.USER_PREFERENCES_NAME)),
             scope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
-            produceFile = { context.preferencesDataStoreFile("data_store") }
+            produceFile = { context.preferencesDataStoreFile(Constants.USER_PREFERENCES_NAME) }
         )
     }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.example.driververificator.R
+import com.example.driververificator.common.Constants
 import com.example.driververificator.databinding.FragmentSettingsBinding
 import com.example.driververificator.presentation.components.ConnectionErrorDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -68,10 +69,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 // A missing city or tariff selection just leaves its key out of the bundle, so the
                 // receiving screen must handle an absent entry.
                 citySelectCard.selectedItem?.let {
-                    bundle.putParcelable("city_bundle", it)
+                    bundle.putParcelable(Constants.CITY_BUNDLE, it)
                 }
                 tariffSelectCard.selectedItem?.let {
-                    bundle.putParcelable("tariff_bundle", it)
+                    bundle.putParcelable(Constants.TARIFF_BUNDLE, it)
                 }
                 // Any exception from navigate is discarded, so a failed navigation leaves the user
                 // on this screen instead of crashing.

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.ablanco.zoomy.Zoomy
 import com.example.driververificator.R
+import com.example.driververificator.common.Constants
 import com.example.driververificator.common.extensions.hideKeyboard
 import com.example.driververificator.common.fragment.BaseVerificationFragment
 import com.example.driververificator.databinding.FragmentVerificationBinding
@@ -72,22 +73,22 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationViewModel,
         // deprecated one. Both give null when there are no arguments or the key is absent.
         city = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable(
-                "city_bundle",
+                Constants.CITY_BUNDLE,
                 SelectorEntity::class.java,
             )
         } else {
             @Suppress("DEPRECATION")
-            arguments?.getParcelable<SelectorEntity>("city_bundle")
+            arguments?.getParcelable<SelectorEntity>(Constants.CITY_BUNDLE)
         }
 
         tariff = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable(
-                "tariff_bundle",
+                Constants.TARIFF_BUNDLE,
                 SelectorEntity::class.java,
             )
         } else {
             @Suppress("DEPRECATION")
-            arguments?.getParcelable<SelectorEntity>("tariff_bundle")
+            arguments?.getParcelable<SelectorEntity>(Constants.TARIFF_BUNDLE)
         }
 
         // City and tariff are set before the profile request so the request can use them. A null
