@@ -65,7 +65,7 @@ interface API {
      */
     @PUT("/api/driver/verify")
     suspend fun verifyDriver(
-        @Body blockDriverRequest: RequestBody,
+        @Body verifyDriverRequest: RequestBody,
     ): Response<ActionResponse>
 
     @PATCH("/api/driver/block")

@@ -30,20 +30,20 @@ class AuthViewModel @Inject constructor(
             runCatching {
                 _state.emit(AuthStates.Loading)
                 useCase.login(login, password)
-            }.also { r ->
-                if (r.isSuccess) {
-                    r.getOrThrow().also { u ->
+            }.also { result ->
+                if (result.isSuccess) {
+                    result.getOrThrow().also { profile ->
                         // Anything other than an explicit false (including null) counts as an error
-                        if (u.error != false) {
+                        if (profile.error != false) {
                             _state.emit(AuthStates.Error)
                             return@launch
                         } else {
                             // Missing fields are stored as empty strings, which isAuthorised
                             // treats as logged out, so the next launch returns to the auth screen.
-                            userDataRepository.saveLogin(u.login ?: "")
-                            userDataRepository.saveToken(u.sessionKey ?: "")
-                            userDataRepository.saveAdminId(u.id ?: "")
-                            userDataRepository.saveChatToken(u.chatToken ?: "")
+                            userDataRepository.saveLogin(profile.login ?: "")
+                            userDataRepository.saveToken(profile.sessionKey ?: "")
+                            userDataRepository.saveAdminId(profile.id ?: "")
+                            userDataRepository.saveChatToken(profile.chatToken ?: "")
                             // Credentials are saved before Success is emitted, so observers of
                             // Success can read them back.
                             _state.emit(AuthStates.Success)

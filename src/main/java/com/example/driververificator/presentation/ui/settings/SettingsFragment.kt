@@ -107,7 +107,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     }
                     is SettingsStates.Success -> {
                         binding.loader.visibility = View.GONE
-                        citySelectCard.setAllItems(it.cities)
+                        citySelectCard.setAllItems(it.items)
                     }
                 }
             }
@@ -129,7 +129,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     }
                     is SettingsStates.Success -> {
                         binding.loader.visibility = View.GONE
-                        tariffSelectCard.setAllItems(it.cities)
+                        tariffSelectCard.setAllItems(it.items)
                     }
                 }
             }

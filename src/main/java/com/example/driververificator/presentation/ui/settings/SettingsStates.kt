@@ -9,7 +9,7 @@ sealed class SettingsStates {
     object Loading : SettingsStates()
 
     data class Success(
-        val cities: List<SelectorEntity>
+        val items: List<SelectorEntity>
     ) : SettingsStates()
 
     data class Error(

@@ -251,73 +251,73 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationViewModel,
      * context.
      */
     private fun setTextAndColor(profile: UserEntity): UserEntity {
-        val textColorRed = requireContext().getColor(R.color.gray_57)
-        val textColorBlack = requireContext().getColor(R.color.white)
+        val textColorGray = requireContext().getColor(R.color.gray_57)
+        val textColorWhite = requireContext().getColor(R.color.white)
 
         if(profile.name.isNullOrEmpty()) {
             profile.name = context?.getString(R.string.name)
-            binding.nameText.setTextColor(textColorRed)
+            binding.nameText.setTextColor(textColorGray)
         }
         else {
-            binding.nameText.setTextColor(textColorBlack)
+            binding.nameText.setTextColor(textColorWhite)
         }
 
         if(profile.lastName.isNullOrEmpty()) {
             profile.lastName = context?.getString(R.string.last_name)
-            binding.lastNameText.setTextColor(textColorRed)
+            binding.lastNameText.setTextColor(textColorGray)
         }
         else {
-            binding.lastNameText.setTextColor(textColorBlack)
+            binding.lastNameText.setTextColor(textColorWhite)
         }
 
         if(profile.carNumber.isNullOrEmpty()) {
             profile.carNumber = context?.getString(R.string.car_plate_number)
-            binding.carNumberText.setTextColor(textColorRed)
+            binding.carNumberText.setTextColor(textColorGray)
         }
         else {
-            binding.carNumberText.setTextColor(textColorBlack)
+            binding.carNumberText.setTextColor(textColorWhite)
         }
 
         if(profile.carManufacturer.isNullOrEmpty()) {
             profile.carManufacturer = context?.getString(R.string.car_manufacturer)
-            binding.carManufacturerText.setTextColor(textColorRed)
+            binding.carManufacturerText.setTextColor(textColorGray)
         } else {
-            binding.carManufacturerText.setTextColor(textColorBlack)
+            binding.carManufacturerText.setTextColor(textColorWhite)
         }
 
         if(profile.carModel.isNullOrEmpty()) {
             profile.carModel = context?.getString(R.string.car_model)
-            binding.carModelText.setTextColor(textColorRed)
+            binding.carModelText.setTextColor(textColorGray)
         } else {
-            binding.carModelText.setTextColor(textColorBlack)
+            binding.carModelText.setTextColor(textColorWhite)
         }
 
         if(profile.carColor.isNullOrEmpty()) {
             profile.carColor = context?.getString(R.string.car_color)
-            binding.carColorText.setTextColor(textColorRed)
+            binding.carColorText.setTextColor(textColorGray)
         } else {
-            binding.carColorText.setTextColor(textColorBlack)
+            binding.carColorText.setTextColor(textColorWhite)
         }
 
         if(profile.phoneNumber.isNullOrEmpty()) {
             profile.phoneNumber = context?.getString(R.string.phone_number)
-            binding.phoneNumberText.setTextColor(textColorRed)
+            binding.phoneNumberText.setTextColor(textColorGray)
         } else {
-            binding.phoneNumberText.setTextColor(textColorBlack)
+            binding.phoneNumberText.setTextColor(textColorWhite)
         }
 
         if(profile.city.isNullOrEmpty()) {
             profile.city = context?.getString(R.string.city)
-            binding.driverCityText.setTextColor(textColorRed)
+            binding.driverCityText.setTextColor(textColorGray)
         } else {
-            binding.driverCityText.setTextColor(textColorBlack)
+            binding.driverCityText.setTextColor(textColorWhite)
         }
 
         if(profile.kisArtId.isNullOrEmpty()) {
             profile.kisArtId = context?.getString(R.string.kis_art_id)
-            binding.kisArtIdText.setTextColor(textColorRed)
+            binding.kisArtIdText.setTextColor(textColorGray)
         } else {
-            binding.kisArtIdText.setTextColor(textColorBlack)
+            binding.kisArtIdText.setTextColor(textColorWhite)
         }
 
         // SSN card visibility follows showSsn only, whether or not driverSsn is empty.
@@ -326,16 +326,16 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationViewModel,
 
         if(profile.driverSsn.isNullOrEmpty()) {
             profile.driverSsn = context?.getString(R.string.snn)
-            binding.driverSsnText.setTextColor(textColorRed)
+            binding.driverSsnText.setTextColor(textColorGray)
         } else {
-            binding.driverSsnText.setTextColor(textColorBlack)
+            binding.driverSsnText.setTextColor(textColorWhite)
         }
 
         if(profile.driverLicense.isNullOrEmpty()) {
             profile.driverLicense = getString(R.string.driver_license)
-            binding.driverLicenseText.setTextColor(textColorRed)
+            binding.driverLicenseText.setTextColor(textColorGray)
         } else {
-            binding.driverLicenseText.setTextColor(textColorBlack)
+            binding.driverLicenseText.setTextColor(textColorWhite)
         }
 
         return profile
@@ -441,9 +441,9 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationViewModel,
                 // Retry dismisses the dialog and refetches the profile for the last known
                 // driverId.
                 connectionErrorDialog.getDialog(requireContext()) {
-                    viewModelCallback ->
+                    dialog ->
 
-                    viewModelCallback.dismiss()
+                    dialog.dismiss()
                     viewModel.getProfileWhenReconnecting(driverId)
                 }.show()
             }
@@ -460,9 +460,9 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationViewModel,
                 error()
 
                 connectionErrorDialog.getDialog(requireContext()) {
-                        viewModelCallback ->
+                        dialog ->
 
-                        viewModelCallback.dismiss()
+                        dialog.dismiss()
                         // Retry repeats the approval and resends whatever message is still in the
                         // field. The field is cleared only on Success, so the same text goes out
                         // again.
@@ -495,9 +495,9 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationViewModel,
                 error()
 
                 connectionErrorDialog.getDialog(requireContext()) {
-                        viewModelCallback ->
+                        dialog ->
 
-                        viewModelCallback.dismiss()
+                        dialog.dismiss()
                         viewModel.blockDriver()
                         val message: CharSequence? = binding.messageInputField.text?.trim()
 
