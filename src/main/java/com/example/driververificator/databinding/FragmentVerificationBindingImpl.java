@@ -270,7 +270,7 @@ public class FragmentVerificationBindingImpl extends FragmentVerificationBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carModelText, profileCarModel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carNumberText, profileCarNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.driverCityText, profileCity);
-            com.example.driververificator.common.binding.BingingAdapter.clickOnPhone(this.driverLicenseText, profileDriverLicense);
+            com.example.driververificator.common.binding.BindingAdapters.clickOnPhone(this.driverLicenseText, profileDriverLicense);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.driverLicenseText, profileDriverLicense);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.driverSsnText, profileDriverSsn);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.kisArtIdText, profileKisArtId);
@@ -279,7 +279,7 @@ public class FragmentVerificationBindingImpl extends FragmentVerificationBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameText, profileLastName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, profileTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, profileName);
-            com.example.driververificator.common.binding.BingingAdapter.clickOnPhone(this.phoneNumberText, profilePhoneNumber);
+            com.example.driververificator.common.binding.BindingAdapters.clickOnPhone(this.phoneNumberText, profilePhoneNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberText, profilePhoneNumber);
         }
         if ((dirtyFlags & 0x3L) != 0) {

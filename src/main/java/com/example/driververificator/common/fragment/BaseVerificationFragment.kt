@@ -44,7 +44,7 @@ abstract class BaseVerificationFragment<VM : BaseVerificationViewModel<ADS, APS,
             viewModel?.avatarPhotoState?.filterNotNull()?.collectLatest { this@BaseVerificationFragment.onAvatarPhotoStateChanged(it) }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel?.carPhotoState?.filterNotNull()?.collectLatest { this@BaseVerificationFragment.onCarPhotosStatesStateChanged(it) }
+            viewModel?.carPhotoState?.filterNotNull()?.collectLatest { this@BaseVerificationFragment.onCarPhotosStateChanged(it) }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel?.driverLicensePhotoState?.filterNotNull()?.collectLatest {
@@ -67,7 +67,7 @@ abstract class BaseVerificationFragment<VM : BaseVerificationViewModel<ADS, APS,
 
     protected abstract fun onAvatarPhotoStateChanged(state: APS)
 
-    protected abstract fun onCarPhotosStatesStateChanged(state: CPS)
+    protected abstract fun onCarPhotosStateChanged(state: CPS)
 
     protected abstract fun onDriverLicensePhotosStateChanged(state: DLPS)
 

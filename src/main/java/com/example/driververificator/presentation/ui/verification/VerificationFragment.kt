@@ -374,7 +374,7 @@ class VerificationFragment : Hilt_VerificationFragment<VerificationViewModel,
         }
     }
 
-    override fun onCarPhotosStatesStateChanged(state: CarPhotosStates) {
+    override fun onCarPhotosStateChanged(state: CarPhotosStates) {
         when (state) {
             is CarPhotosStates.CarPhotosLoaded -> {
                 loaded()

@@ -9,7 +9,7 @@ import androidx.databinding.BindingAdapter
 
 import kotlin.jvm.JvmStatic
 
-object BingingAdapter {
+object BindingAdapters {
     /**
      * The listener is always attached, and the number is checked only on click.
      */
