@@ -2,9 +2,6 @@ package com.example.driververificator.common.annotations
 
 import javax.inject.Qualifier
 
-import kotlin.annotation.AnnotationRetention
-import kotlin.annotation.Retention
-
 /**
  * Hilt qualifier that tells this dispatcher binding apart from other dispatchers of the same type.
  */

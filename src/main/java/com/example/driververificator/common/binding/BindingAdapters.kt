@@ -7,8 +7,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 
-import kotlin.jvm.JvmStatic
-
 object BindingAdapters {
     /**
      * The listener is always attached, and the number is checked only on click.

@@ -38,26 +38,26 @@ abstract class BaseVerificationFragment<VM : BaseVerificationViewModel<ADS, APS,
         // would block any collector placed after it.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel?.verifyDriverState
-                ?.filterNotNull()?.collectLatest { this@BaseVerificationFragment.onDriverApproveStateChanged(it) }
+                ?.filterNotNull()?.collectLatest { onDriverApproveStateChanged(it) }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel?.avatarPhotoState?.filterNotNull()?.collectLatest { this@BaseVerificationFragment.onAvatarPhotoStateChanged(it) }
+            viewModel?.avatarPhotoState?.filterNotNull()?.collectLatest { onAvatarPhotoStateChanged(it) }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel?.carPhotoState?.filterNotNull()?.collectLatest { this@BaseVerificationFragment.onCarPhotosStateChanged(it) }
+            viewModel?.carPhotoState?.filterNotNull()?.collectLatest { onCarPhotosStateChanged(it) }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel?.driverLicensePhotoState?.filterNotNull()?.collectLatest {
-                this@BaseVerificationFragment.onDriverLicensePhotosStateChanged(
+                onDriverLicensePhotosStateChanged(
                     it
                 )
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel?.profileState?.filterNotNull()?.collectLatest { this@BaseVerificationFragment.onProfileStateChanged(it) }
+            viewModel?.profileState?.filterNotNull()?.collectLatest { onProfileStateChanged(it) }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel?.blockDriverState?.filterNotNull()?.collectLatest { this@BaseVerificationFragment.onDriverBlockStateChanged(it) }
+            viewModel?.blockDriverState?.filterNotNull()?.collectLatest { onDriverBlockStateChanged(it) }
         }
     }
 

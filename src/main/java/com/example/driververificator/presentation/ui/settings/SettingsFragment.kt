@@ -62,8 +62,6 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     private fun initListeners() {
         with(binding) {
-            val citySelectCard = citySelectCard
-            val tariffSelectCard = tariffSelectCard
             continueButton.setOnClickListener {
                 val bundle = Bundle()
                 // A missing city or tariff selection just leaves its key out of the bundle, so the
@@ -87,8 +85,6 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     private fun initObservers() {
-        val citySelectCard = binding.citySelectCard
-        val tariffSelectCard = binding.tariffSelectCard
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.cities.collectLatest {
                 when (it) {
@@ -107,7 +103,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     }
                     is SettingsStates.Success -> {
                         binding.loader.visibility = View.GONE
-                        citySelectCard.setAllItems(it.items)
+                        binding.citySelectCard.setAllItems(it.items)
                     }
                 }
             }
@@ -129,7 +125,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     }
                     is SettingsStates.Success -> {
                         binding.loader.visibility = View.GONE
-                        tariffSelectCard.setAllItems(it.items)
+                        binding.tariffSelectCard.setAllItems(it.items)
                     }
                 }
             }

@@ -45,7 +45,6 @@ class FiltersBottomSheet(
         // Back press and outside taps do not close the sheet, so the button is the only way out.
         isCancelable = false
         dialog.setOnShowListener {
-            val dialog = it as BottomSheetDialog
             val bottomSheet =
                 dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             // Expands fully on show instead of stopping at the peek height, so both rows and the
